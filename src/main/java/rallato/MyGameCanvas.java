@@ -796,7 +796,9 @@ public class MyGameCanvas extends Canvas {
 
     /*Collision effect of the bug.png and frog.png and beelife.png*/
     public void collisioneffect() {
-        if (gameBug.getSprite().collidesWith(gameBee.getSprite(), true)) {
+        // Frame rectangles, not pixels: MicroEmulator's pixel-level check reads outside a sprite
+        // strip for any frame but 0 and throws.
+        if (gameBug.getSprite().collidesWith(gameBee.getSprite(), false)) {
             score += score1; //score1 is 10
             gameBeelife[counter1].getSprite().setFrame(0);
             if (counter1 <= mMaxBeelife) {
@@ -814,7 +816,7 @@ public class MyGameCanvas extends Canvas {
 
         /*crash effect of bug.png and frog.png...*/
         if (BlinkBugB && counter2 != 3) {
-            if (gameFrog[0].getSprite().collidesWith(gameBug.getSprite(), true)) {
+            if (gameFrog[0].getSprite().collidesWith(gameBug.getSprite(), false)) {
                 if (!bugB) {
                     bugB = true;
 
@@ -829,7 +831,7 @@ public class MyGameCanvas extends Canvas {
                 timerblinkbug = 0;
 
                 upB = true;
-            } else if (gameFrog[1].getSprite().collidesWith(gameBug.getSprite(), true)) {
+            } else if (gameFrog[1].getSprite().collidesWith(gameBug.getSprite(), false)) {
                 if (!bugB1) {
                     bugB1 = true;
 

@@ -144,4 +144,156 @@ public class LordeVikMidletTest {
         Thread.sleep(1000);
         assertTrue(game.mytimer > t + 2);
     }
+
+    @Test
+    public void job03KeysMoveBugWithinPlayAreaAndReleaseStops() throws Exception {
+        startGame();
+        Sprite bug = sprite("gameBug");
+        int y = bug.getY();
+        key(Canvas.KEY_NUM2);
+        assertEquals(y - 16, bug.getY());
+        assertTrue(bug.getFrame() <= 1);
+        tick(20);
+        int top = bug.getY();
+        assertTrue(top >= 35 - 16 && top < y - 16);
+        game.keyReleased(Canvas.KEY_NUM2);
+        key(Canvas.KEY_NUM8);
+        tick(1);
+        assertEquals(top + 32, bug.getY());
+        assertTrue(bug.getFrame() == 2 || bug.getFrame() == 3);
+        game.keyReleased(Canvas.KEY_NUM8);
+        tick(3);
+        assertEquals(top + 32, bug.getY());
+        key(Canvas.KEY_NUM4);
+        assertTrue(bug.getFrame() == 6 || bug.getFrame() == 7);
+        game.keyReleased(Canvas.KEY_NUM4);
+        int x = bug.getX();
+        tick(2);
+        assertEquals(x, bug.getX());
+    }
+
+    @Test
+    public void job04TouchAroundArrowsMovesBugAndReleaseStops() throws Exception {
+        startGame();
+        Sprite bug = sprite("gameBug");
+        int x = bug.getX();
+        int y = bug.getY();
+        game.pointerPressed(117, 60); //below the up arrow
+        tick(1);
+        assertEquals(y - 16, bug.getY());
+        game.pointerDragged(220, 200); //left of the right arrow
+        tick(1);
+        assertEquals(x + 16, bug.getX());
+        assertTrue(bug.getFrame() == 4 || bug.getFrame() == 5);
+        game.pointerReleased(220, 200);
+        x = bug.getX();
+        y = bug.getY();
+        tick(2);
+        assertEquals(x, bug.getX());
+        assertEquals(y, bug.getY());
+    }
+
+    @Test
+    public void job05CatchingBeeScoresAndEighthCatchWins() throws Exception {
+        startGame();
+        Sprite bug = sprite("gameBug");
+        Sprite bee = sprite("gameBee");
+        Beelife[] slots = (Beelife[]) field("gameBeelife");
+        bee.setPosition(bug.getX(), bug.getY());
+        tick(1);
+        assertEquals(10, (int) MyGameCanvas.score);
+        assertEquals(0, slots[0].getSprite().getFrame());
+        assertEquals(1, slots[1].getSprite().getFrame());
+        assertFalse(bee.isVisible());
+        tick(1);
+        assertEquals("a hidden bee is not caught", 10, (int) MyGameCanvas.score);
+        for (int i = 1; i < 8; i++) {
+            bee.setVisible(true); //as it reappears
+            bee.setPosition(bug.getX(), bug.getY());
+            tick(1);
+        }
+        assertEquals(80, (int) MyGameCanvas.score);
+        assertTrue(game.gameWinB);
+        int t = game.mytimer;
+        tick(18);
+        assertFalse((Boolean) field("mGameExitB"));
+        tick(1);
+        assertTrue((Boolean) field("mGameExitB"));
+        assertEquals("play has stopped", t, game.mytimer);
+    }
+
+    @Test
+    public void job06FrogsTakeBugLivesOnlyAfterBlinkingThirdHitEndsGame() throws Exception {
+        startGame();
+        Sprite bug = sprite("gameBug");
+        Frog[] frogs = (Frog[]) field("gameFrog");
+        Buglife[] slots = (Buglife[]) field("gameBuglife");
+        int centreX = bug.getX();
+        int centreY = bug.getY();
+        tick(18);
+        assertFalse(frogs[0].getSprite().isVisible() || frogs[1].getSprite().isVisible());
+        tick(1);
+        assertTrue("one frog at tick 20", frogs[0].getSprite().isVisible() ^ frogs[1].getSprite().isVisible());
+        tick(20);
+        assertTrue("the other at tick 40", frogs[0].getSprite().isVisible() && frogs[1].getSprite().isVisible());
+        // frogs held still in the corners from here on
+        game.mBallMoveSpeedX = game.mBallMoveSpeedY = 0;
+        frogs[0].getSprite().setPosition(0, 35);
+        frogs[1].getSprite().setPosition(175, 235);
+        for (int hit = 0; hit < 3; hit++) {
+            frogs[0].getSprite().setPosition(bug.getX(), bug.getY());
+            if (hit == 0) {
+                tick(1);
+                assertTrue("a blinking bug is not hit", bug.isVisible());
+            }
+            for (int i = 0; i < 50 && bug.isVisible(); i++) {
+                tick(1);
+            }
+            assertFalse(bug.isVisible());
+            assertEquals(0, slots[hit].getSprite().getFrame());
+            frogs[0].getSprite().setPosition(0, 35);
+            if (hit < 2) {
+                assertEquals(1, slots[hit + 1].getSprite().getFrame());
+                bug.setPosition(0, 35);
+                tick(14);
+                assertFalse(bug.isVisible());
+                tick(1);
+                assertTrue(bug.isVisible());
+                assertEquals(centreX, bug.getX());
+                assertEquals(centreY, bug.getY());
+            }
+        }
+        assertTrue(game.gameoverB);
+        tick(19);
+        assertTrue((Boolean) field("mGameExitB"));
+    }
+
+    @Test
+    public void job09BackToMenuAndPlayAgainStartsFresh() throws Exception {
+        startGame();
+        Sprite bee = sprite("gameBee");
+        bee.setPosition(sprite("gameBug").getX(), sprite("gameBug").getY());
+        tick(1);
+        ((Buglife[]) field("gameBuglife"))[0].getSprite().setFrame(0);
+        assertEquals(10, (int) MyGameCanvas.score);
+        key(-7);
+        waitFor(midlet.menuCanvas);
+        midlet.menuCanvas.keyPressed(-5);
+        waitFor(game);
+        assertEquals(0, (int) MyGameCanvas.score);
+        for (Beelife b : (Beelife[]) field("gameBeelife")) {
+            assertEquals(1, b.getSprite().getFrame());
+        }
+        for (Buglife b : (Buglife[]) field("gameBuglife")) {
+            assertEquals(1, b.getSprite().getFrame());
+        }
+        assertTrue(bee.isVisible());
+
+        key(Canvas.KEY_NUM0);
+        game.pointerPressed(235, 315); //the back image
+        waitFor(midlet.menuCanvas);
+        midlet.menuCanvas.pointerReleased(235, 315);
+        Thread.sleep(300);
+        assertTrue("a press on the game's back image starts no game", Display.getDisplay(midlet).getCurrent() == midlet.menuCanvas);
+    }
 }
