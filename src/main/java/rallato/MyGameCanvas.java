@@ -1170,7 +1170,7 @@ public class MyGameCanvas extends Canvas {
         if (selectedMenu == 0) {
             openTopURl();
         } else if (selectedMenu == (MaxMenuItem + 1)) {
-            openTopURl();
+            openBottumURl();
         } else {
             //To resume game
             if (gamePauseB) {

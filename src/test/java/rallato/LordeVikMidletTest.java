@@ -269,6 +269,73 @@ public class LordeVikMidletTest {
     }
 
     @Test
+    public void job07PauseAndResume() throws Exception {
+        startGame();
+        key(Canvas.KEY_STAR);
+        assertTrue(game.gamePauseB);
+        tick(1);
+        assertEquals(0x6e6e6e, pixel(120, 160)); //the pause image
+        int t = game.mytimer;
+        int y = sprite("gameBug").getY();
+        key(Canvas.KEY_NUM2);
+        tick(3);
+        assertEquals(t, game.mytimer);
+        assertEquals(y, sprite("gameBug").getY());
+        key(Canvas.KEY_POUND);
+        assertFalse(game.gamePauseB);
+        assertEquals(t + 1, game.mytimer);
+
+        key(-1);
+        assertTrue(game.gamePauseB);
+        assertEquals(0, game.selectedMenu); //top ad
+        key(-1);
+        assertEquals(2, game.selectedMenu); //bottom ad
+        key(-1);
+        assertEquals(1, game.selectedMenu); //pause
+        key(-5);
+        assertFalse(game.gamePauseB);
+        key(-2);
+        assertTrue(game.gamePauseB);
+        assertEquals(2, game.selectedMenu);
+        key(-2);
+        assertEquals(0, game.selectedMenu);
+        key(-2);
+        key(-5);
+        assertFalse(game.gamePauseB);
+
+        key(Canvas.KEY_STAR);
+        game.pointerPressed(120, 250); //below the middle band
+        game.pointerReleased(120, 250);
+        assertTrue(game.gamePauseB);
+        game.pointerPressed(120, 160);
+        game.pointerReleased(120, 160);
+        assertFalse(game.gamePauseB);
+    }
+
+    @Test
+    public void job08SelectOrTapOnAdOpensItsOwnLink() throws Exception {
+        startGame();
+        requests.clear();
+        key(-1);
+        key(-5);
+        waitForRequest(MenuCanvas.addURL);
+        assertTrue(game.gamePauseB);
+        key(-1);
+        key(-5);
+        waitForRequest(MenuCanvas.addURL1);
+        assertTrue(game.gamePauseB);
+        key(-1);
+        key(-5); //pause selected: resumes
+        assertFalse(game.gamePauseB);
+
+        game.pointerPressed(120, 10);
+        waitForRequest(MenuCanvas.addURL);
+        assertTrue(game.gamePauseB);
+        game.pointerPressed(120, 300);
+        waitForRequest(MenuCanvas.addURL1);
+    }
+
+    @Test
     public void job09BackToMenuAndPlayAgainStartsFresh() throws Exception {
         startGame();
         Sprite bee = sprite("gameBee");
