@@ -363,4 +363,42 @@ public class LordeVikMidletTest {
         Thread.sleep(300);
         assertTrue("a press on the game's back image starts no game", Display.getDisplay(midlet).getCurrent() == midlet.menuCanvas);
     }
+
+    @Test
+    public void job10OtherScreenSizeStopsGameUntilBackAndResumed() throws Exception {
+        startGame();
+        int y = sprite("gameBug").getY();
+        game.sizeChanged(320, 240);
+        key(Canvas.KEY_NUM2);
+        tick(2);
+        int t = game.mytimer;
+        tick(2);
+        assertEquals(t, game.mytimer);
+        assertEquals(y, sprite("gameBug").getY());
+        game.sizeChanged(240, 320);
+        tick(2);
+        assertEquals(t, game.mytimer);
+        key(Canvas.KEY_POUND);
+        tick(1);
+        assertEquals(t + 2, game.mytimer);
+    }
+
+    @Test
+    public void job11SparkleStepsFiveFramesThenHides() throws Exception {
+        Sparkle sparkle = new Sparkle(game);
+        sparkle.load();
+        sparkle.createSprite();
+        Sprite s = sparkle.getSprite();
+        assertEquals(5, s.getRawFrameCount());
+        sparkle.setSparkleB(true);
+        for (int i = 0; i < 4; i++) {
+            sparkle.sparkleEffect();
+        }
+        assertEquals(4, s.getFrame());
+        assertTrue(s.isVisible() && sparkle.getSparkleB());
+        sparkle.sparkleEffect();
+        assertFalse(s.isVisible());
+        assertFalse(sparkle.getSparkleB());
+        assertEquals(1, s.getFrame());
+    }
 }
