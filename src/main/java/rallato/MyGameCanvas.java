@@ -730,7 +730,8 @@ public class MyGameCanvas extends Canvas {
                     frogframeNo = 6;
                     tempFrogFrameNo = frogframeNo;
                     System.out.println("frame1");
-                } else if (gameFrog[1].getSprite().getX() <= 0) {
+                }
+                if (gameFrog[1].getSprite().getX() <= 0) {
                     gameFrog[1].setXOn(true);
                     frogframeNo2 = 6;
                     tempFrogFrameNo2 = frogframeNo2;
@@ -740,7 +741,8 @@ public class MyGameCanvas extends Canvas {
                     gameFrog[0].setYOn(true);
                     frogframeNo = 3;
                     tempFrogFrameNo = frogframeNo;
-                } else if (gameFrog[1].getSprite().getY() <= mBoundUpY) {
+                }
+                if (gameFrog[1].getSprite().getY() <= mBoundUpY) {
                     gameFrog[1].setYOn(true);
                     frogframeNo2 = 3;
                     tempFrogFrameNo2 = frogframeNo2;
@@ -749,7 +751,8 @@ public class MyGameCanvas extends Canvas {
                     gameFrog[0].setXOn(false);
                     frogframeNo = 9;
                     tempFrogFrameNo = frogframeNo;
-                } else if (gameFrog[1].getSprite().getX() >= ScreenW - gameFrog[i].getSprite().getWidth()) {
+                }
+                if (gameFrog[1].getSprite().getX() >= ScreenW - gameFrog[i].getSprite().getWidth()) {
                     gameFrog[1].setXOn(false);
                     frogframeNo2 = 9;
                     tempFrogFrameNo2 = frogframeNo2;
@@ -758,7 +761,8 @@ public class MyGameCanvas extends Canvas {
                     gameFrog[0].setYOn(false);
                     frogframeNo = 0;
                     tempFrogFrameNo = frogframeNo;
-                } else if (gameFrog[1].getSprite().getY() >= ScreenH - gameFrog[1].getSprite().getHeight() - MenuCanvas.addImg.getHeight()) {
+                }
+                if (gameFrog[1].getSprite().getY() >= ScreenH - gameFrog[1].getSprite().getHeight() - MenuCanvas.addImg.getHeight()) {
                     gameFrog[1].setYOn(false);
                     frogframeNo2 = 0;
                     tempFrogFrameNo2 = frogframeNo2;
@@ -1287,7 +1291,7 @@ public class MyGameCanvas extends Canvas {
             moveLeftB = true;/*to bring bug at left screen*/
             leftB = true;
         } else if (x > (mrightbuttonSprite.getX() - (ScreenW / 5)) && x < (mrightbuttonSprite.getX() + mrightbuttonSprite.getWidth())
-                && y > ((mrightbuttonSprite.getY()) - ((ScreenH / 8) - gameBee.getSprite().getHeight() / 2))
+                && y > ((mrightbuttonSprite.getY()) - ((ScreenH / 8) + gameBee.getSprite().getHeight() / 2))
                 && y < (mrightbuttonSprite.getY() + mrightbuttonSprite.getHeight() + (ScreenH / 8) + gameBee.getSprite().getHeight() / 2)) {
             moveRightB = true;/*to bring bug at right screen*/
             rightB = true;
@@ -1323,10 +1327,13 @@ public class MyGameCanvas extends Canvas {
     }
 
     /**
-     * Dragging reapplies the tap areas, so sliding between buttons changes direction.
+     * While the game is not paused, dragging reapplies the tap areas, so sliding between buttons
+     * changes direction. A drag into an ad strip opens that ad once: the game is then paused.
      */
     protected void pointerDragged(int x, int y) {
-        calculateSelectionitem(x, y);
+        if (screen_size && !gamePauseB) {
+            calculateSelectionitem(x, y);
+        }
     }
 
     /**
