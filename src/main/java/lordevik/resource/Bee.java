@@ -12,15 +12,15 @@ public class Bee
 
 	private MyGameCanvas mGC;
 
-	private Image mStarImage; // Image Object
-	private Sprite mStarSprite; // Sprite Object
+	private Image mBeeImage; // Image Object
+	private Sprite mBeeSprite; // Sprite Object
 
 	private boolean xON;
 	private boolean yON;
 
 	// mGC==> Game Canvas
-	// mStarImage==>Star Image
-	// mStarSprite==>Star Sprite
+	// mBeeImage==>Bee Image
+	// mBeeSprite==>Bee Sprite
 
 	public Bee(MyGameCanvas GC)
 	{
@@ -33,14 +33,14 @@ public class Bee
 		{
 			// Eight frames side by side; each is truncated before multiplying, so the strip width
 			// divides by 8 exactly. ScreenW 176 gives 14 per frame, 112 in all.
-			int TempBallX = 8*(int) ((mGC.ScreenW) * 0.08333333333333331);
-			int TempBallY = (int) ((mGC.ScreenH) * 0.0625);
+			int TempBeeX = 8*(int) ((mGC.ScreenW) * 0.08333333333333331);
+			int TempBeeY = (int) ((mGC.ScreenH) * 0.0625);
 
-			mStarImage = LoadingCanvas.scaleImage(Image
-					.createImage("/res/items/bee/bee.png"), TempBallX,
-					TempBallY); 
+			mBeeImage = LoadingCanvas.scaleImage(Image
+					.createImage("/res/items/bee/bee.png"), TempBeeX,
+					TempBeeY); 
 
-			System.out.println(" mStarImage" + mStarImage);
+			System.out.println(" mBeeImage" + mBeeImage);
 
 		} catch (Exception e)
 		{
@@ -51,25 +51,25 @@ public class Bee
 
 	public void createSprite()
 	{
-		// Must follow a successful load(), or mStarImage is null and this throws; the frame width
+		// Must follow a successful load(), or mBeeImage is null and this throws; the frame width
 		// is an eighth of the strip, giving frames 0 to 7.
-		mStarSprite = new Sprite(Image.createImage(mStarImage), mStarImage
-				.getWidth() / 8, mStarImage.getHeight());
+		mBeeSprite = new Sprite(Image.createImage(mBeeImage), mBeeImage
+				.getWidth() / 8, mBeeImage.getHeight());
 	}
 
 	public Sprite getSprite()
 	{
-		return mStarSprite;
+		return mBeeSprite;
 	}
 
 	public void setPosition(int x, int y)
 	{
-		mStarSprite.setPosition(x, y);
+		mBeeSprite.setPosition(x, y);
 	}
 
 	public void repeatFrame()
 	{
-		mStarSprite.nextFrame();
+		mBeeSprite.nextFrame();
 	}
 
 	public boolean isXOn()
@@ -94,7 +94,7 @@ public class Bee
 
 	public void draw(Graphics g)
 	{
-		mStarSprite.paint(g);
+		mBeeSprite.paint(g);
 	}
 
 }

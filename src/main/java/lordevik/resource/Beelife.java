@@ -12,15 +12,15 @@ public class Beelife
 
 	private MyGameCanvas mGC;
 
-	private Image mStarImage; // Image Object
-	private Sprite mStarSprite; // Sprite Object
+	private Image mBeelifeImage; // Image Object
+	private Sprite mBeelifeSprite; // Sprite Object
 
 	private boolean xON;
 	private boolean yON;
 
 	// mGC==> Game Canvas
-	// mStarImage==>Star Image
-	// mStarSprite==>Star Sprite
+	// mBeelifeImage==>Beelife Image
+	// mBeelifeSprite==>Beelife Sprite
 
 	public Beelife(MyGameCanvas GC)
 	{
@@ -33,15 +33,15 @@ public class Beelife
 		{
 			// Two frames side by side; truncating before doubling keeps the width even. ScreenW
 			// 176 gives 14 per frame, 28 in all.
-			int TempBallX = 2*(int) ((mGC.ScreenW) * 0.08333333333333331);
-			int TempBallY = (int) ((mGC.ScreenH) * 0.0625);
+			int TempBeelifeX = 2*(int) ((mGC.ScreenW) * 0.08333333333333331);
+			int TempBeelifeY = (int) ((mGC.ScreenH) * 0.0625);
 
-			mStarImage = LoadingCanvas
+			mBeelifeImage = LoadingCanvas
 					.scaleImage(Image
-							.createImage("/res/items/bee/bee_1.png"), TempBallX,
-							TempBallY); 
+							.createImage("/res/items/bee/bee_1.png"), TempBeelifeX,
+							TempBeelifeY); 
 
-			System.out.println(" mStarImage" + mStarImage);
+			System.out.println(" mBeelifeImage" + mBeelifeImage);
 
 		} catch (Exception e)
 		{
@@ -52,25 +52,25 @@ public class Beelife
 
 	public void createSprite()
 	{
-		// Must follow a successful load(), or mStarImage is null and this throws; the strip splits
+		// Must follow a successful load(), or mBeelifeImage is null and this throws; the strip splits
 		// into two frames.
-		mStarSprite = new Sprite(Image.createImage(mStarImage), mStarImage
-				.getWidth() / 2, mStarImage.getHeight());
+		mBeelifeSprite = new Sprite(Image.createImage(mBeelifeImage), mBeelifeImage
+				.getWidth() / 2, mBeelifeImage.getHeight());
 	}
 
 	public Sprite getSprite()
 	{
-		return mStarSprite;
+		return mBeelifeSprite;
 	}
 
 	public void setPosition(int x, int y)
 	{
-		mStarSprite.setPosition(x, y);
+		mBeelifeSprite.setPosition(x, y);
 	}
 
 	public void repeatFrame()
 	{
-		mStarSprite.nextFrame();
+		mBeelifeSprite.nextFrame();
 	}
 
 	public boolean isXOn()
@@ -95,7 +95,7 @@ public class Beelife
 
 	public void draw(Graphics g)
 	{
-		mStarSprite.paint(g);
+		mBeelifeSprite.paint(g);
 	}
 
 }

@@ -10,8 +10,8 @@ import javax.microedition.lcdui.game.Sprite;
 public class Bug
 {
 	private MyGameCanvas mGC;		//Game Canvas Object	
-	private Image mBallImage;		//Image
-	private Sprite mBallSprite;		//Sprite
+	private Image mBugImage;		//Image
+	private Sprite mBugSprite;		//Sprite
 	private int mRadius;			//Radius
 	private int mTempX;				//Temporary X Position
 	private int mTempY;				//Temporary Y Position
@@ -21,8 +21,8 @@ public class Bug
 	int myrotateincrement;
 	/*---------------------------------------------------------------------------
 	mGC         :game canvas 
-	mBallImage  :bug image
-	mBallSprite :bug sprite
+	mBugImage   :bug image
+	mBugSprite  :bug sprite
 	mRadius     :radius
 	mTempX      :temporary x cordinates
 	mTempY      :temporary y cordinates
@@ -43,13 +43,13 @@ public class Bug
 			// Eight frames at about a sixth of the canvas width each, truncated before
 			// multiplying; width 176 gives 29 per frame, 232 in all. Height is an eighth of the
 			// canvas.
-			int TempBallX = 8*(int) ((mGC.getWidth()) * 0.16666666666666663);
+			int TempBugX = 8*(int) ((mGC.getWidth()) * 0.16666666666666663);
 
-			int TempBallY = (int) ((mGC.getHeight()) * 0.125);
+			int TempBugY = (int) ((mGC.getHeight()) * 0.125);
 
-			mBallImage = LoadingCanvas.scaleImage(Image
-					.createImage("/res/items/bug/bug.png"), TempBallX,
-					TempBallY); // Bug Image
+			mBugImage = LoadingCanvas.scaleImage(Image
+					.createImage("/res/items/bug/bug.png"), TempBugX,
+					TempBugY); // Bug Image
 
 		} catch (Exception e)
 		{
@@ -62,13 +62,13 @@ public class Bug
 	public void createSprite()
 	{	
 		// Must follow a successful load(); splits the strip into eight frames.
-		mBallSprite = new Sprite(Image.createImage(mBallImage), mBallImage
-				.getWidth() / 8, mBallImage.getHeight());
+		mBugSprite = new Sprite(Image.createImage(mBugImage), mBugImage
+				.getWidth() / 8, mBugImage.getHeight());
 	}
 	
 	public Sprite getSprite()
 	{
-		return mBallSprite;
+		return mBugSprite;
 	}
 	
 	public void setInitialAngle(float angle)
@@ -80,33 +80,33 @@ public class Bug
 
 	public void setPosition(int x, int y)
 	{
-		mBallSprite.setPosition(x, y);
+		mBugSprite.setPosition(x, y);
 	}
 	
 	public void draw(Graphics g)
 	{
-		mBallSprite.paint(g);
+		mBugSprite.paint(g);
 	
 	}
 	
 	public void repeatFrame()
 	{
-		mBallSprite.nextFrame();
+		mBugSprite.nextFrame();
 	}
 	// moves the bug upwards; the arguments are not used
 	public void move(int dx,int dy)
 	{
 		// Integer division: ScreenH 320 moves 6 pixels per call, and screens under 53 pixels tall
 		// do not move at all.
-		mBallSprite.move(0,-mGC.ScreenH/53);
+		mBugSprite.move(0,-mGC.ScreenH/53);
 	}
 	public int getX()
 	{
-		return mBallSprite.getX();
+		return mBugSprite.getX();
 	}
 	public int getY()
 	{
-		return mBallSprite.getY();
+		return mBugSprite.getY();
 	}
 	
 	public String toString()

@@ -12,15 +12,15 @@ public class Buglife
 
 	private MyGameCanvas mGC;
 
-	private Image mStarImage; // Image Object
-	private Sprite mStarSprite; // Sprite Object
+	private Image mBuglifeImage; // Image Object
+	private Sprite mBuglifeSprite; // Sprite Object
 
 	private boolean xON;
 	private boolean yON;
 
 	// mGC==> Game Canvas
-	// mStarImage==>Star Image
-	// mStarSprite==>Star Sprite
+	// mBuglifeImage==>Buglife Image
+	// mBuglifeSprite==>Buglife Sprite
 
 	public Buglife(MyGameCanvas GC)
 	{
@@ -33,15 +33,15 @@ public class Buglife
 		{
 			// Two frames side by side, each about a sixth of the screen wide and truncated first;
 			// ScreenW 176 gives 29 per frame, 58 in all.
-			int TempBallX = 2*(int) ((mGC.ScreenW) * 0.16666666666666663);
-			int TempBallY = (int) ((mGC.ScreenH) * 0.125);
+			int TempBuglifeX = 2*(int) ((mGC.ScreenW) * 0.16666666666666663);
+			int TempBuglifeY = (int) ((mGC.ScreenH) * 0.125);
 
-			mStarImage = LoadingCanvas
+			mBuglifeImage = LoadingCanvas
 					.scaleImage(Image
-							.createImage("/res/items/bug/bug_1.png"), TempBallX,
-							TempBallY); 
+							.createImage("/res/items/bug/bug_1.png"), TempBuglifeX,
+							TempBuglifeY); 
 
-			System.out.println(" mStarImage" + mStarImage);
+			System.out.println(" mBuglifeImage" + mBuglifeImage);
 
 		} catch (Exception e)
 		{
@@ -53,28 +53,28 @@ public class Buglife
 	public void createSprite()
 	{
 		// Must follow a successful load(); the strip splits into two frames.
-		mStarSprite = new Sprite(Image.createImage(mStarImage), mStarImage
-				.getWidth() / 2, mStarImage.getHeight());
+		mBuglifeSprite = new Sprite(Image.createImage(mBuglifeImage), mBuglifeImage
+				.getWidth() / 2, mBuglifeImage.getHeight());
 	}
 
 	public Sprite getSprite()
 	{
-		return mStarSprite;
+		return mBuglifeSprite;
 	}
 
 	public void setPosition(int x, int y)
 	{
-		mStarSprite.setPosition(x, y);
+		mBuglifeSprite.setPosition(x, y);
 	}
 
 	public void repeatFrame()
 	{
-		mStarSprite.nextFrame();
+		mBuglifeSprite.nextFrame();
 	}
 
 	public void draw(Graphics g)
 	{
-		mStarSprite.paint(g);
+		mBuglifeSprite.paint(g);
 	}
 
 }

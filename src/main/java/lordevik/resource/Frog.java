@@ -12,16 +12,16 @@ public class Frog
 
 	private MyGameCanvas mGC;
 
-	private Image mStarImage; // Image Object
-	private Sprite mStarSprite; // Sprite Object
+	private Image mFrogImage; // Image Object
+	private Sprite mFrogSprite; // Sprite Object
 
 	private boolean xON;
 	private boolean yON;
 	private int frogframeNo,tempFrogFrameNo;
 
 	// mGC==> Game Canvas
-	// mStarImage==>Star Image
-	// mStarSprite==>Star Sprite
+	// mFrogImage==>Frog Image
+	// mFrogSprite==>Frog Sprite
 
 	public Frog(MyGameCanvas GC)
 	{
@@ -34,16 +34,16 @@ public class Frog
 		{
 			// Twelve frames side by side, each truncated before multiplying; ScreenW 176 gives 47
 			// per frame, 564 in all.
-			int TempBallX = 12*(int) ((mGC.ScreenW) *  0.2708333333333333);
+			int TempFrogX = 12*(int) ((mGC.ScreenW) *  0.2708333333333333);
 			// ScreenH 208 gives a height of 32 pixels.
-			int TempBallY = (int) ((mGC.ScreenH) * 0.15625);
+			int TempFrogY = (int) ((mGC.ScreenH) * 0.15625);
 			
-			mStarImage = LoadingCanvas
+			mFrogImage = LoadingCanvas
 					.scaleImage(Image
-							.createImage("/res/items/frog/frog.png"), TempBallX,
-							TempBallY); 
+							.createImage("/res/items/frog/frog.png"), TempFrogX,
+							TempFrogY); 
 
-			System.out.println(" mStarImage" + mStarImage);
+			System.out.println(" mFrogImage" + mFrogImage);
 
 		} catch (Exception e)
 		{
@@ -54,16 +54,16 @@ public class Frog
 
 	public void createSprite()
 	{
-		// Must follow a successful load(), or mStarImage is null and this throws; yields frames 0
+		// Must follow a successful load(), or mFrogImage is null and this throws; yields frames 0
 		// to 11.
-		mStarSprite = new Sprite(Image.createImage(mStarImage), mStarImage
-				.getWidth() / 12, mStarImage.getHeight());
+		mFrogSprite = new Sprite(Image.createImage(mFrogImage), mFrogImage
+				.getWidth() / 12, mFrogImage.getHeight());
 	
 	}
 
 	public Sprite getSprite()
 	{
-		return mStarSprite;
+		return mFrogSprite;
 	}
 
 	public boolean isXOn()
@@ -88,7 +88,7 @@ public class Frog
 
 	public void draw(Graphics g)
 	{
-		mStarSprite.paint(g);
+		mFrogSprite.paint(g);
 	}
 
 }
