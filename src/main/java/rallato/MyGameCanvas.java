@@ -256,8 +256,8 @@ public class MyGameCanvas extends Canvas {
         mGameTimer = 0;
 
         /*Movement speed of the frogs*/
-        mBallMoveSpeedX = ScreenW / 60;
-        mBallMoveSpeedY = ScreenH / 80;
+        mFrogMoveSpeedX = ScreenW / 60;
+        mFrogMoveSpeedY = ScreenH / 80;
 
         //Sprites of the direction buttons...
         mupbuttonSprite.setVisible(true);
@@ -669,31 +669,30 @@ public class MyGameCanvas extends Canvas {
         /*-------------------------------------------------------------------------------------
          For moving the bee.png right to left or up to down
          */
-        int k = mBeeRandomVar.nextInt(getWidth() - gameBee.getSprite().getWidth());
-        int n = Math.abs(mBeeRandomVar.nextInt());
-        int k1 = mBoundUpY + (n % (mBoundDownY - gameBug.getSprite().getHeight() - mBoundUpY));
+        int beeX = mBeeRandomVar.nextInt(getWidth() - gameBee.getSprite().getWidth());
+        int beeY = mBoundUpY + (Math.abs(mBeeRandomVar.nextInt()) % (mBoundDownY - gameBug.getSprite().getHeight() - mBoundUpY));
 
         // Bee frame pair by quadrant of the new position: top-left 6, bottom-left 0, bottom-right
         // 4, otherwise 2 if the lowest test passes. If no branch matches, the previous pair is
         // kept.
         if (mytimer % 45 == 0) {
-            gameBee.setPosition(k, k1);
+            gameBee.setPosition(beeX, beeY);
             gameBee.getSprite().setVisible(true);
-            if (k > 0 && k < ScreenW / 2 && k1 > mBoundUpY && k1 < ScreenH / 2) {
+            if (beeX > 0 && beeX < ScreenW / 2 && beeY > mBoundUpY && beeY < ScreenH / 2) {
                 beeframeNo = 6;
                 tempBeeFrameNo = beeframeNo;
 
-            } else if (k > 0 && k < (ScreenW / 2) && k1 > (ScreenH / 2) && k1 < mBoundDownY) {
+            } else if (beeX > 0 && beeX < (ScreenW / 2) && beeY > (ScreenH / 2) && beeY < mBoundDownY) {
                 beeframeNo = 0;
                 tempBeeFrameNo = beeframeNo;
 
 
-            } else if (k > (ScreenW / 2) && (k < ScreenW) && (k1 > (ScreenH / 2) && k1 < mBoundDownY)) {
+            } else if (beeX > (ScreenW / 2) && (beeX < ScreenW) && (beeY > (ScreenH / 2) && beeY < mBoundDownY)) {
                 beeframeNo = 4;
                 tempBeeFrameNo = beeframeNo;
 
 
-            } else if (k1 > (gameBee.getSprite().getY() + gameBee.getSprite().getHeight()) && k1 < mBoundDownY) {
+            } else if (beeY > (gameBee.getSprite().getY() + gameBee.getSprite().getHeight()) && beeY < mBoundDownY) {
                 beeframeNo = 2;
                 tempBeeFrameNo = beeframeNo;
 
@@ -710,8 +709,8 @@ public class MyGameCanvas extends Canvas {
         collisioneffect();
         framechange();
         framechange1();
-        /*kbc respawns the bug or ends the game */
-        kbc();
+        /*Respawns the bug or ends the game*/
+        respawnBug();
         counter();
     }
 
@@ -768,26 +767,26 @@ public class MyGameCanvas extends Canvas {
                     tempFrogFrameNo2 = frogframeNo2;
                 }
 
-                /*Checking if ball is  moving along X-axis...*/
+                /*Checking if frog is  moving along X-axis...*/
                 if (gameFrog[i].isXOn()) {
-                    gameFrog[i].getSprite().move(mBallMoveSpeedX, 0);
+                    gameFrog[i].getSprite().move(mFrogMoveSpeedX, 0);
                 } else {
-                    gameFrog[i].getSprite().move(-mBallMoveSpeedX, 0);
+                    gameFrog[i].getSprite().move(-mFrogMoveSpeedX, 0);
                 }
 
-                /*Checking if ball is  moving along Y-axis...*/
+                /*Checking if frog is  moving along Y-axis...*/
                 if (gameFrog[i].isYOn()) {
-                    gameFrog[i].getSprite().move(0, mBallMoveSpeedY);
+                    gameFrog[i].getSprite().move(0, mFrogMoveSpeedY);
                 } else {
-                    gameFrog[i].getSprite().move(0, -mBallMoveSpeedY);
+                    gameFrog[i].getSprite().move(0, -mFrogMoveSpeedY);
                 }
             }
         }
     }
     int mytimer;
     int mFrogNo;
-    int mBallMoveSpeedX;
-    int mBallMoveSpeedY;
+    int mFrogMoveSpeedX;
+    int mFrogMoveSpeedY;
     int centerBallX, centerBallY; /*to keep track of center of the ball*/
     int score1;
     int stageNo;
@@ -855,7 +854,7 @@ public class MyGameCanvas extends Canvas {
     }
 
     /*Collision effect of the bug.png if counter2 becomes 3...*/
-    public void kbc() {
+    public void respawnBug() {
 
         if (collisionB) {
             if (gameBuglife[2].getSprite().getFrame() != 0) {

@@ -237,7 +237,7 @@ public class LordeVikMidletTest {
         tick(20);
         assertTrue("the other at tick 40", frogs[0].getSprite().isVisible() && frogs[1].getSprite().isVisible());
         // frogs held still in the corners from here on
-        game.mBallMoveSpeedX = game.mBallMoveSpeedY = 0;
+        game.mFrogMoveSpeedX = game.mFrogMoveSpeedY = 0;
         frogs[0].getSprite().setPosition(0, 35);
         frogs[1].getSprite().setPosition(175, 235);
         for (int hit = 0; hit < 3; hit++) {
