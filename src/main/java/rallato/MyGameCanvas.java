@@ -58,9 +58,9 @@ public class MyGameCanvas extends Canvas {
             boolbackfast = false, bool1 = false,
             boolmanleftmove = true, boolcollide = false,
             collision = true;
-    int counter1, counter2;
+    int beelifeCounter, buglifeCounter;
     private boolean counterB;
-    public static boolean isAsdOn[] = {true, true};
+    public static boolean isAdsOn[] = {true, true};
     boolean screen_size = true;
     int random_x = 0, y, tempX = 0, tempY = 0, x = 0, x1,
             y1, n = 0, MaxCol_man1 = 2;
@@ -124,7 +124,7 @@ public class MyGameCanvas extends Canvas {
     private Bug gameBug;
     private Bee gameBee;
     private int mFrogLimit;
-    private boolean bugB;
+    private boolean frog1HitB;
     private Beelife[] gameBeelife = new Beelife[mMaxBeelife];
     private Buglife[] gameBuglife = new Buglife[mMaxBuglife];
     private int tempFrogFrameNo;
@@ -147,7 +147,7 @@ public class MyGameCanvas extends Canvas {
             gameReadyB;
     Image imgReady, imgLeft, imgRight, imgPause, imgUpButton,
             imgDownButton, imgLeftButton, imgRightButton;
-    private boolean bugB1;
+    private boolean frog2HitB;
     public Image imagebee;
     boolean upB, leftB, rightB, downB, moveLeftB, moveRightB,
             moveUpB, moveDownB;
@@ -204,17 +204,17 @@ public class MyGameCanvas extends Canvas {
 
     /**
      * Range of selectedMenu: with both ads on and MaxMenuItem 1 it is 0..2. 0 is the top ad, 1 is
-     * pause/resume, 2 is the bottom ad. isAsdOn is static, so later changes need this called
+     * pause/resume, 2 is the bottom ad. isAdsOn is static, so later changes need this called
      * again.
      */
     void selectedMenuMinMaxValue() {
-        if (isAsdOn[0]) {
+        if (isAdsOn[0]) {
             selectedMenuMinValue = 0;
         } else {
             selectedMenuMinValue = 1;
         }
 
-        if (isAsdOn[1]) {
+        if (isAdsOn[1]) {
             selectedMenuMaxValue = MaxMenuItem + 1;
         } else {
             selectedMenuMaxValue = MaxMenuItem;
@@ -230,9 +230,9 @@ public class MyGameCanvas extends Canvas {
         gameWinB = false;
         collisionB = false;
         BlinkBugB = false;
-        bugB = false;
+        frog1HitB = false;
         counterB = false;
-        counter1 = counter2 = 0;//ascending counters for beelife and buglife
+        beelifeCounter = buglifeCounter = 0;//ascending counters for beelife and buglife
         boolgamebegin = true;
         mGameExitB = false;
 
@@ -338,7 +338,7 @@ public class MyGameCanvas extends Canvas {
         downB = false;
         rightB = false;
         leftB = false;
-        bugB1 = false;
+        frog2HitB = false;
 
         moveUpB = false;
         moveDownB = false;
@@ -615,7 +615,7 @@ public class MyGameCanvas extends Canvas {
     public void frogFrameAnimation1() {
 
         /*frog.setFrame(index) call here*/
-        if (!bugB) {
+        if (!frog1HitB) {
             try {
                 gameFrog[0].getSprite().setFrame(tempFrogFrameNo);
                 /*frog.setFrame(index) call here , last condition for loop to work for the tempFrameNo */
@@ -632,7 +632,7 @@ public class MyGameCanvas extends Canvas {
     public void frogFrameAnimation2() {
 
         /*frog.setFrame(index) call here*/
-        if (!bugB1) {
+        if (!frog2HitB) {
             gameFrog[1].getSprite().setFrame(tempFrogFrameNo2);
             /*frog.setFrame(index) call here , last condition for loop to work for the tempFrameNo */
             tempFrogFrameNo2++;
@@ -803,10 +803,10 @@ public class MyGameCanvas extends Canvas {
         // strip for any frame but 0 and throws.
         if (gameBug.getSprite().collidesWith(gameBee.getSprite(), false)) {
             score += score1; //score1 is 10
-            gameBeelife[counter1].getSprite().setFrame(0);
-            if (counter1 <= mMaxBeelife) {
-                counter1++;
-                System.out.println("counter" + counter1);
+            gameBeelife[beelifeCounter].getSprite().setFrame(0);
+            if (beelifeCounter <= mMaxBeelife) {
+                beelifeCounter++;
+                System.out.println("counter" + beelifeCounter);
             }
             gameBee.getSprite().setVisible(false);
         }
@@ -818,15 +818,15 @@ public class MyGameCanvas extends Canvas {
         }
 
         /*crash effect of bug.png and frog.png...*/
-        if (BlinkBugB && counter2 != 3) {
+        if (BlinkBugB && buglifeCounter != mMaxBuglife) {
             if (gameFrog[0].getSprite().collidesWith(gameBug.getSprite(), false)) {
-                if (!bugB) {
-                    bugB = true;
+                if (!frog1HitB) {
+                    frog1HitB = true;
 
                 }
-                gameBuglife[counter2].getSprite().setFrame(0);
-                if (counter2 < mMaxBuglife) {
-                    counter2++;
+                gameBuglife[buglifeCounter].getSprite().setFrame(0);
+                if (buglifeCounter < mMaxBuglife) {
+                    buglifeCounter++;
                 }
                 gameBug.getSprite().setVisible(false);
                 collisionB = true;
@@ -835,13 +835,13 @@ public class MyGameCanvas extends Canvas {
 
                 upB = true;
             } else if (gameFrog[1].getSprite().collidesWith(gameBug.getSprite(), false)) {
-                if (!bugB1) {
-                    bugB1 = true;
+                if (!frog2HitB) {
+                    frog2HitB = true;
 
                 }
-                gameBuglife[counter2].getSprite().setFrame(0);
-                if (counter2 < mMaxBuglife) {
-                    counter2++;
+                gameBuglife[buglifeCounter].getSprite().setFrame(0);
+                if (buglifeCounter < mMaxBuglife) {
+                    buglifeCounter++;
                 }
                 gameBug.getSprite().setVisible(false);
                 collisionB = true;
@@ -853,7 +853,7 @@ public class MyGameCanvas extends Canvas {
         }
     }
 
-    /*Collision effect of the bug.png if counter2 becomes 3...*/
+    /*Collision effect of the bug.png if buglifeCounter becomes 3...*/
     public void respawnBug() {
 
         if (collisionB) {
@@ -880,7 +880,7 @@ public class MyGameCanvas extends Canvas {
     /*To change the frog frame if it is hit by bug*/
     /*FOR FROG 1*/
     public void framechange() {
-        if (bugB) {
+        if (frog1HitB) {
             if (gameFrog[0].getSprite().getFrame() == 0 || gameFrog[0].getSprite().getFrame() == 1) {
                 gameFrog[0].getSprite().setFrame(2);
                 counterB = true;
@@ -906,8 +906,8 @@ public class MyGameCanvas extends Canvas {
     public void counter() {
         if (counterB) {
             if (countFrogFrame > 2) {
-                bugB = false;
-                bugB1 = false;
+                frog1HitB = false;
+                frog2HitB = false;
                 countFrogFrame = 0;
                 counterB = false;
                 System.out.println("collision abc--------------------------------------------");
@@ -919,7 +919,7 @@ public class MyGameCanvas extends Canvas {
     /*To change the frog frame if it is hit by bug*/
     /*FROG 2*/
     public void framechange1() {
-        if (bugB1) {
+        if (frog2HitB) {
             for (int i = 0; i < mMaxFrog; i++) {
                 if (gameFrog[1].getSprite().getFrame() == 0 || gameFrog[1].getSprite().getFrame() == 1) {
                     gameFrog[1].getSprite().setFrame(2);
