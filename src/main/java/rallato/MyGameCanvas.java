@@ -948,7 +948,7 @@ public class MyGameCanvas extends Canvas {
         try {
             levelClearImage = LoadingCanvas.scaleImage(Image.createImage("/res/items/score/levelclear.png"), ScreenW, ScreenH);
             imgPause = LoadingCanvas.scaleImage(Image.createImage("/res/items/score/pause.png"), (int) (ScreenW * 0.66666666666666666666666666666667), (int) (ScreenH * 0.25));
-            imgReady = LoadingCanvas.scaleImage(Image.createImage("/res/items/score/ready.png"), (int) (ScreenW * 1), (int) (ScreenH * 0.6875));
+            imgReady = LoadingCanvas.scaleImage(Image.createImage("/res/items/score/ready.png"), ScreenW, (int) (ScreenH * 0.6875));
             imgUpButton = LoadingCanvas.scaleImage(Image.createImage("/res/items/score/upButton.png"), (int) (ScreenW * 0.14583333333333333333333333333333), (int) (ScreenH * 0.109375));
             imgDownButton = LoadingCanvas.scaleImage(Image.createImage("/res/items/score/downButton.png"), (int) (ScreenW * 0.14583333333333333333333333333333), (int) (ScreenH * 0.109375));
             imgLeftButton = LoadingCanvas.scaleImage(Image.createImage("/res/items/score/leftButton.png"), (int) (ScreenW * 0.14583333333333333333333333333333), (int) (ScreenH * 0.109375));
@@ -1125,9 +1125,8 @@ public class MyGameCanvas extends Canvas {
     protected void keyReleased(int keyCode) {
 
         if (screen_size) {
-            int key = keyCode;
             if (boolgamebegin) {
-                keyReleasedMenu(key);
+                keyReleasedMenu(keyCode);
             }
         }
     }

@@ -26,16 +26,13 @@ public class Background
 		try
 		{
 
-			int TempGBx = GC.ScreenW;// BackGround Image Width
-			int TempGBy = GC.ScreenH;// BackGround Image Height
-
 			// Loads only while BG1 is null, so calling again with another BGno keeps the old image
 			// until deleteBackground() clears it.
 			if (BG1 == null)
 			{
 				// Scaled to the full screen size.
 				BG1 = LoadingCanvas.scaleImage(Image
-						.createImage("/res/items/backgrounds/gameBG" + BGno + ".png"), TempGBx, TempGBy); 
+						.createImage("/res/items/backgrounds/gameBG" + BGno + ".png"), GC.ScreenW, GC.ScreenH); 
 
 			}
 
